@@ -1,11 +1,10 @@
 #!/bin/sh
-# Does what the Android Gradle plugin would, then runs the tests.
 set -e
 cap=node_modules/@capacitor/android/capacitor/src/main
 dep=target/dependency
 npm ci
 mvn -q dependency:copy-dependencies
-mkdir -p target/classes target/aar target/res target/gen
+mkdir -p target/aar target/res target/gen
 pkgs=com.getcapacitor.android
 for aar in $dep/*.aar; do
   d=target/aar/$(basename $aar .aar)

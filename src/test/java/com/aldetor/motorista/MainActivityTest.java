@@ -11,8 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void launchLoadsTheWebAppFromAssets() {
+    public void launchLoadsTheWebAppFromAssets() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("http://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
+        assertEquals("index.html", activity.getAssets().list("public")[0]);
     }
 }
